@@ -1,0 +1,5 @@
+package org.pelverex.zalvavo.navigation
+
+enum class NavigationResults {
+    ResultOK, ResultCanceled, ResultNotOk
+}

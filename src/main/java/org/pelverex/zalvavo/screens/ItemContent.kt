@@ -9,7 +9,7 @@ internal class ItemContent(
     private val items: List<UserModel>,
     private val onClick: (UserModel) -> Unit,
     private val viewmodel: HomeVM,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope,

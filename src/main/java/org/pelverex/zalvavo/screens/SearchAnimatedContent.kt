@@ -26,7 +26,7 @@ import org.pelverex.zalvavo.viewmodels.HomeVM
  */
 internal class SearchAnimatedContent(
     private val viewmodel: HomeVM,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // The list item stays in place while hidden; only its content animates, fading and

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun StatsCardDetailIcon(showDetail: Boolean) {
+fun StatsCardDetailIcon(showDetail: Boolean) {
     // Arrow points up while details show, down while hidden; the description never changes.
     Icon(
         if (showDetail) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun StatsCardTotalTransactions(totalTransactions: Double) {
+fun StatsCardTotalTransactions(totalTransactions: Double) {
     // Top padding and the spacer below leave 8dp on each side of the divider.
     Column(Modifier.padding(top = 8.dp)) {
         // Alpha 0.1 keeps the divider a faint tint of the card's content colour.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 internal class StatsItemContent(
     private val totalStats: Triple<Double, Double, Int>,
     private val showStatsDetail: MutableState<Boolean>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // The flag lives in the caller's MutableState, so flipping it here recomposes every reader

@@ -14,7 +14,7 @@ import org.pelverex.zalvavo.viewmodels.HomeVM
  */
 internal class TopBarActions(
     private val viewmodel: HomeVM,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         // Toggles the search field and clears any previous query

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import org.pelverex.zalvavo.viewmodels.HomeVM
 
 /**
- * Implements a composable RowScope lambda so it can be passed as a top bar's actions; the search
+ * A composable function of the top bar's RowScope; the top bar's actions call it, and the search
  * button is emitted into that row.
  */
 internal class TopBarActions(

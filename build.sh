@@ -3,11 +3,9 @@
 # Run by Maven (generate-sources) with the local repository as its argument.
 set -euo pipefail
 repo=$1
-for tool in aapt unzip; do
-  command -v $tool >/dev/null || { echo "apt-get install aapt android-framework-res unzip"; exit 1; }
-done
 fw=/usr/share/android-framework-res/framework-res.apk
-[ -f $fw ] || { echo "apt-get install aapt android-framework-res unzip"; exit 1; }
+command -v aapt >/dev/null && command -v unzip >/dev/null && [ -f $fw ] ||
+  { echo "apt-get install aapt android-framework-res unzip"; exit 1; }
 rm -rf target/aar target/services target/r
 mkdir -p target/classes target/aar target/services target/r
 res=() pkgs=()

@@ -15,11 +15,10 @@ public class UserDetailScreenItemContent(
     public operator fun invoke(scope: LazyItemScope, index: Int) {
         // An item at this index that is not an ExpenseModel throws ClassCastException.
         val model = items[index] as ExpenseModel
-        val theViewmodel = viewmodel
         // Both callbacks are recreated only when the viewmodel changes, not on every
         // recomposition.
-        val onEditClick = remember(theViewmodel) { transactionEditCallback(theViewmodel) }
-        val onDeleteClick = remember(theViewmodel) { transactionDeleteCallback(theViewmodel) }
+        val onEditClick = remember(viewmodel) { transactionEditCallback(viewmodel) }
+        val onDeleteClick = remember(viewmodel) { transactionDeleteCallback(viewmodel) }
         TransactionItem(
             model = model,
             onEditClick = onEditClick,

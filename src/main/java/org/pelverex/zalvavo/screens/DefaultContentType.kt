@@ -6,7 +6,7 @@ import org.pelverex.zalvavo.models.UserModel
  * Returns null for every user, so all rows share one content type.
  */
 internal object DefaultContentType : (UserModel) -> Any? {
-    override fun invoke(p1: UserModel): Nothing? {
+    override fun invoke(user: UserModel): Nothing? {
         return null
     }
 }

@@ -12,10 +12,10 @@ internal class ItemContent(
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
-        p2: Int,
+        scope: LazyItemScope,
+        index: Int,
     ) {
-        val userModel = items[p2]
+        val userModel = items[index]
         // A plain click goes to the caller's onClick; the second action selects this user and
         // opens the bottom sheet.
         UserItem(userModel, {

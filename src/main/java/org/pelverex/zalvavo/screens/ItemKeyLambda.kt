@@ -9,7 +9,7 @@ internal class ItemKeyLambda(
     private val key: (UserModel) -> Any,
     private val items: List<UserModel>,
 ) : (Int) -> Any {
-    override fun invoke(p1: Int): Any {
-        return key(items[p1])
+    override fun invoke(index: Int): Any {
+        return key(items[index])
     }
 }

@@ -28,7 +28,7 @@ internal class SearchAnimatedContent(
     private val viewmodel: HomeVM,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // The list item stays in place while hidden; only its content animates, fading and
         // expanding in, fading and shrinking out.
         AnimatedVisibility(

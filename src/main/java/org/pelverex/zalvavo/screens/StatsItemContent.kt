@@ -9,7 +9,7 @@ internal class StatsItemContent(
     private val showStatsDetail: MutableState<Boolean>,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // The flag lives in the caller's MutableState, so flipping it here recomposes every reader
         // of that state.
         StatsCard(totalStats, showStatsDetail.value) {

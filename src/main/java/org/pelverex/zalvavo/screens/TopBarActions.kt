@@ -16,7 +16,7 @@ internal class TopBarActions(
     private val viewmodel: HomeVM,
 ) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(p1: RowScope) {
+    override fun invoke(scope: RowScope) {
         // Toggles the search field and clears any previous query
         IconButton(onClick = {
             viewmodel.searchValue = ""
